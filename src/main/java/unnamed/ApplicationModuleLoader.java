@@ -83,22 +83,23 @@ public class ApplicationModuleLoader implements ApplicationLifecycle {
                 if (!asset.endsWith(".xml")) {
                     continue;
                 }
-                InputStream is = context.getAssets().open(assetDir + "/" + asset);
-                Element appElmt =
-                        factory.newDocumentBuilder().parse(is).getDocumentElement();
-                if (appElmt == null) {
-                    continue;
-                } 
-                Element nameElmt = (Element) appElmt.getElementsByTagName("applicationname").item(0);
-                if (nameElmt != null && !applicationNames.contains(nameElmt.getTextContent())) {
-                    applicationNames.add(nameElmt.getTextContent());
+                try (InputStream is = context.getAssets().open(assetDir + "/" + asset)) {
+                    Element appElmt =
+                            factory.newDocumentBuilder().parse(is).getDocumentElement();
+                    if (appElmt == null) {
+                        continue;
+                    } 
+                    Element nameElmt = (Element) appElmt.getElementsByTagName("applicationname").item(0);
+                    if (nameElmt != null && !applicationNames.contains(nameElmt.getTextContent())) {
+                        applicationNames.add(nameElmt.getTextContent());
+                    }
+                } catch (IOException | SAXException e) {
+                    e.printStackTrace();
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ParserConfigurationException e) {
-            e.printStackTrace();
-        } catch (SAXException e) {
             e.printStackTrace();
         }
     }
