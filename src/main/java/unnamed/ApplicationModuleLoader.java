@@ -23,8 +23,8 @@ public class ApplicationModuleLoader implements ApplicationLifecycle {
 
     private ApplicationLifecycle loadProxy(String proxyClassName) {
         try {
-            Class<?> Proxy = Class.forName(proxyClassName);
-            ApplicationLifecycle proxyInstance = (ApplicationLifecycle) Proxy.newInstance();
+            Class<?> proxyClass = Class.forName(proxyClassName);
+            ApplicationLifecycle proxyInstance = (ApplicationLifecycle) proxyClass.newInstance();
             return proxyInstance;
         } catch (ClassNotFoundException e) {
             e.printStackTrace();

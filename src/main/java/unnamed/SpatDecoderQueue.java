@@ -7,8 +7,8 @@ import java.math.BigInteger;
 
 public class SpatDecoderQueue extends NativeObject {
   public transient long nativePointer;
-  public SpatDecoderQueue(long ptr, boolean weakGlobalRef) {
-    super(Audio360JNI.SpatDecoderQueue_SWIGUpcast(ptr), weakGlobalRef);
+  public SpatDecoderQueue(long ptr, boolean owned) {
+    super(Audio360JNI.SpatDecoderQueue_SWIGUpcast(ptr), owned);
     nativePointer = ptr;
   }
 
