@@ -24,8 +24,7 @@ public class ApplicationModuleLoader implements ApplicationLifecycle {
     private ApplicationLifecycle loadProxy(String proxyClassName) {
         try {
             Class<?> proxyClass = Class.forName(proxyClassName);
-            ApplicationLifecycle proxyInstance = (ApplicationLifecycle) proxyClass.newInstance();
-            return proxyInstance;
+            return (ApplicationLifecycle) proxyClass.newInstance();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (InstantiationException e) {

@@ -17,8 +17,7 @@ public class OpenWebDialogTask implements Runnable {
     @Override
     public void run() {
         WebDialog webDialog = new WebDialog(SdkManager.getActivity(sdkManager), title, url);
-        WebDialogActionListener myListener = new WebDialogActionListener(this);
-        webDialog.setLoadListener(myListener);
+        webDialog.setLoadListener(new WebDialogActionListener(this));
         webDialog.show();
     }
 }

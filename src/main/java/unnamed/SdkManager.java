@@ -156,8 +156,7 @@ public class SdkManager {
     public void openUrl(String url) {
        Intent intent = new Intent();
        intent.setAction("android.intent.action.VIEW");
-       Uri uri = Uri.parse(url);
-       intent.setData(uri);
+       intent.setData(Uri.parse(url));
        activity.startActivity(intent);
     }
 
