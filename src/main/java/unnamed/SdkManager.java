@@ -155,7 +155,7 @@ public class SdkManager {
 
     public void openUrl(String url) {
        Intent intent = new Intent();
-       intent.setAction("android.intent.action.VIEW");
+       intent.setAction(Intent.ACTION_VIEW);
        intent.setData(Uri.parse(url));
        activity.startActivity(intent);
     }
